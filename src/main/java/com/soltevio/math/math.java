@@ -159,7 +159,7 @@ public class math {
 
         // Only odd divisors up to the square root are tried, for example 3 and 5 for 35.
         if(prime == 1 || prime ==2){
-            result = true;
+            result = prime == 2;
         }else {
             if(prime % 2 == 0){
                 result = false;

@@ -1,6 +1,7 @@
 package com.soltevio.stringUtils;
 
 import anywheresoftware.b4a.BA;
+import com.soltevio.dateUtils.dateUtils;
 
 @BA.ShortName("B4AstringUtils")
 
@@ -8,16 +9,12 @@ public class stringUtils {
 
     public int[] DateTimeNowInfo() {
 
-        int timeArray[] = new int[6];
-
-        return timeArray;
+        return new dateUtils().DateTimeNowInfo();
     }
 
     public long[] elapsedTime(String y, String m, String d, String ho_min){
 
-        long result[] = new long[4];
-
-        return result;
+        return new dateUtils().elapsedTime(y, m, d, ho_min);
     }
 
     public String reverseString(String source) {
@@ -27,8 +24,7 @@ public class stringUtils {
     }
 
     public String GetCurrentTimeStamp() {
-        String strDate = "Hello";
-        return strDate;
+        return new dateUtils().GetCurrentTimeStamp();
     }
 
 
