@@ -3,6 +3,7 @@
 // and height are its LayoutParams' x, y, width and height, in pixels.
 package anywheresoftware.b4a.keywords;
 
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.AbsoluteLayout;
@@ -22,10 +23,10 @@ public class LayoutBuilder {
 	 * W and H being the screen's size in dip: 360x640 dip at rate 0.3 gives 1.1.
 	 */
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
+		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+		double dip = (dm.widthPixels + dm.heightPixels) / dm.density;
+		double factor = 1 + scaleRate * (dip / (320 + 430) - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
-			DisplayMetrics dm = v.vw.view.getResources().getDisplayMetrics();
-			double dip = (dm.widthPixels + dm.heightPixels) / dm.density;
-			double factor = 1 + scaleRate * (dip / (320 + 430) - 1);
 			AbsoluteLayout.LayoutParams lp = v.vw.params();
 			lp.x = (int) Math.round(lp.x * factor);
 			lp.y = (int) Math.round(lp.y * factor);
