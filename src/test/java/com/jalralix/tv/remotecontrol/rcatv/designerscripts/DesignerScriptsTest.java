@@ -23,16 +23,11 @@ public class DesignerScriptsTest {
 
 	private static final int SCREEN_WIDTH = 720;
 
-	private static int[] bounds(View view) {
-		AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
-		return new int[] {lp.x, lp.y, lp.width, lp.height};
-	}
-
 	/** Runs the script and checks that each view is scaled by 1.1 and each named one centred. */
 	private static void check(String layout, AbsoluteLayout screen, String... centred) throws ReflectiveOperationException {
 		List<int[]> before = new ArrayList<>();
 		for (int i = 0; i < screen.getChildCount(); i++) {
-			before.add(bounds(screen.getChildAt(i)));
+			before.add(LayoutHost.bounds(screen.getChildAt(i)));
 		}
 		LayoutHost.run(layout, screen);
 		for (int i = 0; i < screen.getChildCount(); i++) {
@@ -41,7 +36,7 @@ public class DesignerScriptsTest {
 			boolean centre = Arrays.asList(centred).contains(LayoutHost.name(screen.getChildAt(i)));
 			int left = centre ? SCREEN_WIDTH / 2 - width / 2 : Math.round(b[0] * 1.1f);
 			assertArrayEquals(new int[] {left, Math.round(b[1] * 1.1f), width, Math.round(b[3] * 1.1f)},
-					bounds(screen.getChildAt(i)));
+					LayoutHost.bounds(screen.getChildAt(i)));
 		}
 	}
 

@@ -1,6 +1,5 @@
 package com.jalralix.tv.remotecontrol.rcatv.designerscripts;
 
-import android.view.View;
 import android.widget.AbsoluteLayout;
 
 import org.junit.Test;
@@ -20,10 +19,9 @@ public class LayoutExample {
 			LayoutHost.run(layout, screen);
 			System.out.println(layout + ": " + screen.getChildCount() + " views");
 			for (int i = 0; i < screen.getChildCount(); i++) {
-				View view = screen.getChildAt(i);
-				AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
-				System.out.println("  " + LayoutHost.name(view) + ": left " + lp.x + ", top " + lp.y
-						+ ", width " + lp.width + ", height " + lp.height);
+				int[] b = LayoutHost.bounds(screen.getChildAt(i));
+				System.out.println("  " + LayoutHost.name(screen.getChildAt(i)) + ": left " + b[0] + ", top " + b[1]
+						+ ", width " + b[2] + ", height " + b[3]);
 			}
 		}
 	}

@@ -26,6 +26,12 @@ final class LayoutHost {
 		return (AbsoluteLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
+	/** The view's left, top, width and height: its AbsoluteLayout params' x, y, width and height. */
+	static int[] bounds(View view) {
+		AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
+		return new int[] {lp.x, lp.y, lp.width, lp.height};
+	}
+
 	static String name(View view) {
 		return view.getResources().getResourceEntryName(view.getId());
 	}
