@@ -97,6 +97,8 @@ public class CalculationsTest {
 	public void greatCircleDistance() {
 		// one degree of the equator is 60 nautical miles
 		assertEquals(60, m.locGreatCircleNm(0, 0, 0, 1), 1e-6);
+		// the same point, where rounding takes the cosine just above 1
+		assertEquals(0, m.locGreatCircleNm(12, 5, 12, 5), 1e-6);
 		assertEquals(60, m.hsGreatCircleNm(0, 0, 0, 1), 1e-6);
 		assertEquals(342.26, m.hsGreatCircleKm(51.5, -0.12, 48.86, 2.35), 0.01);
 	}

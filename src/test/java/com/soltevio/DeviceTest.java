@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Camera;
 import android.hardware.Sensor;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Build;
@@ -21,6 +22,8 @@ import com.soltevio.flash.flash;
 import com.soltevio.flash1.flash1;
 import com.soltevio.sensors.sensors;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /** The library jobs that read the device, called as a B4A app calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +66,21 @@ public class DeviceTest {
 		assertArrayEquals(new double[] {0, 0}, location.getNetworkProviderPosition(ba), 0);
 	}
 
+	/** Refuses a null provider, as the platform's LocationManager does. */
+	@Implements(LocationManager.class)
+	public static class PlatformLocationManager extends ShadowLocationManager {
+		@Implementation
+		@Override
+		protected Location getLastKnownLocation(String provider) {
+			if (provider == null) {
+				throw new IllegalArgumentException("invalid null provider");
+			}
+			return super.getLastKnownLocation(provider);
+		}
+	}
+
 	@Test
+	@Config(shadows = PlatformLocationManager.class)
 	public void liveLocationStartsGpsUpdatesAndGivesTheBestFix() {
 		LocationManager manager = (LocationManager) Device.context().getSystemService(Context.LOCATION_SERVICE);
 		assertArrayEquals(new double[] {0, 0}, new B4ALocation2().myLocation(ba), 0);
@@ -70,6 +88,12 @@ public class DeviceTest {
 
 		Device.fix(LocationManager.GPS_PROVIDER, 48.86, 2.35);
 		assertArrayEquals(new double[] {48.86, 2.35}, new B4ALocation2().myLocation(ba), 0);
+		// a second call renews the one request and adds no listener
+		assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+
+		// location services off: no best provider
+		shadowOf(manager).setLocationEnabled(false);
+		assertArrayEquals(new double[] {0, 0}, new B4ALocation2().myLocation(ba), 0);
 	}
 
 	private static void checkTorch(Function<Boolean, String> turnOn, Supplier<String> turnOff, String on) {
@@ -102,6 +126,46 @@ public class DeviceTest {
 	public void torchTurnsOnWhereTheCameraOffersIt() {
 		checkTorch(new flash()::TurnFlashOn, new flash()::TurnFlashOff, Camera.Parameters.FLASH_MODE_TORCH);
 		checkTorch(new flash1()::TurnFlashOn, new flash1()::TurnFlashOff, Camera.Parameters.FLASH_MODE_TORCH);
+	}
+
+	/** Keeps each camera that is opened, to see that each is released. */
+	@Implements(Camera.class)
+	public static class KeptCamera extends TorchCamera {
+		static final List<KeptCamera> opened = new ArrayList<>();
+
+		{
+			opened.add(this);
+		}
+	}
+
+	/** A camera that rejects the parameters that it is given. */
+	@Implements(Camera.class)
+	public static class RejectingCamera extends KeptCamera {
+		@Implementation
+		@Override
+		protected void setParameters(Camera.Parameters parameters) {
+			throw new RuntimeException("rejected");
+		}
+	}
+
+	@Test
+	@Config(shadows = KeptCamera.class)
+	public void aCameraLeftOpenIsReleasedBeforeTheNextOpen() {
+		KeptCamera.opened.clear();
+		new flash().TurnFlashOn(false);
+		new flash().TurnFlashOff();
+		new flash1().TurnFlashOn(false);
+		new flash1().TurnFlashOff();
+		assertTrue(KeptCamera.opened.stream().allMatch(KeptCamera::isReleased));
+	}
+
+	@Test
+	@Config(shadows = RejectingCamera.class)
+	public void aCameraThatFailsIsReleased() {
+		KeptCamera.opened.clear();
+		assertEquals("Camera Flash - Camera failed: rejected", new flash().TurnFlashOn(true));
+		assertEquals("Camera Flash - Camera failed: rejected", new flash1().TurnFlashOn(false));
+		assertTrue(KeptCamera.opened.stream().allMatch(KeptCamera::isReleased));
 	}
 
 	@Test

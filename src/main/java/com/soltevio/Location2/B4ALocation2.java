@@ -12,22 +12,22 @@ public class B4ALocation2 {
 
 	private LocationManager locationManager;
 	private String mlocProvider;
+	// One listener for all calls, so that each call renews its request and adds none.
+	private static final LocationManagerHelper listener = new LocationManagerHelper();
 
 	public double[] myLocation(BA ba) {
 
 		locationManager = (LocationManager) ba.context.getSystemService(ba.context.LOCATION_SERVICE);
-		LocationManagerHelper listener = new LocationManagerHelper();
 		Criteria criteria = new Criteria();
 		criteria.setAccuracy(Criteria.ACCURACY_FINE);
 		// The best enabled provider for fine accuracy may differ from the GPS provider used for
 		// updates below.
 		mlocProvider = locationManager.getBestProvider(criteria, true);
-		// Updates every 3000 ms or 1 m keep GPS fixes arriving; the listener is never removed
-		// here.
+		// Updates every 3000 ms or 1 m keep GPS fixes arriving; the request stays after the call.
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 1, listener);
 		
-		// A provider of null from getBestProvider is passed on unchecked.
-		Location location = locationManager.getLastKnownLocation(mlocProvider);
+		// With no enabled provider, getBestProvider gives null and there is no fix to read.
+		Location location = mlocProvider == null ? null : locationManager.getLastKnownLocation(mlocProvider);
 		
 		// no fix known yet: report 0, 0
 		if (location == null) {

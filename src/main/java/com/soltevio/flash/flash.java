@@ -26,7 +26,11 @@ public class flash {
         try {
             // Camera.open() can return null on a device without a back camera, and
             // getSupportedFlashModes() can return null without a flash unit. The resulting
-            // NullPointerException is caught below and returned as a message.
+            // NullPointerException is caught below and returned as a message. A camera that an
+            // earlier call left open is released first.
+            if (null != m_Camera) {
+                m_Camera.release();
+            }
             m_Camera = Camera.open();
             cameraParameters = m_Camera.getParameters();
             List<String> flashModes;
@@ -69,6 +73,11 @@ public class flash {
             // The error text takes the place of the mode string, so callers get a String back in
             // every case.
             flashMode = "Camera Flash - Camera failed: " + Ex.getMessage();
+            // The camera is not kept after a failure.
+            if (null != m_Camera) {
+                m_Camera.release();
+                m_Camera = null;
+            }
         }
 
         return flashMode;

@@ -30,7 +30,8 @@ public class flash1 {
 		  try 
 		  { 
 		  // Each call opens the camera again. If there is no camera or flash, the null results end
-		  // in the catch below.
+		  // in the catch below. A camera that an earlier call left open is released first.
+		  if (null != m_Camera) m_Camera.release();
 		  m_Camera = Camera.open();
 		  cameraParameters = m_Camera.getParameters(); 
 		  List<String> flashModes; 
@@ -81,6 +82,9 @@ public class flash1 {
 		  { 
 		  	// The caller receives this message in place of a flash mode.
 		  	flashMode = "Camera Flash - Camera failed: " + Ex.getMessage(); 
+		  	// The camera is not kept after a failure.
+		  	if (null != m_Camera) m_Camera.release();
+		  	m_Camera = null;
 		  
 			  } 
 		  

@@ -51,7 +51,9 @@ public class math {
         java.lang.String sHexStr = "";
         do   {
             int iHexNum;
-            iHexNum = iDecNum%16;
+            // The low four bits and an unsigned shift, so negative input gives two's complement as
+            // ConvertDecToHex_2 does.
+            iHexNum = iDecNum & 15;
             if( iHexNum == 10 )sHexStr = "A"+sHexStr;
             else
             if( iHexNum == 11 )sHexStr = "B"+sHexStr;
@@ -65,7 +67,7 @@ public class math {
             if( iHexNum == 15 )sHexStr = "F"+sHexStr;
             else
             sHexStr = iHexNum+sHexStr;
-            iDecNum = (iDecNum-iHexNum)/16;
+            iDecNum = iDecNum >>> 4;
         }
         while( iDecNum != 0 );
 
@@ -182,7 +184,8 @@ public class math {
         // This is the spherical law of cosines. One degree of arc equals 60 nautical miles.
         double dist =  Math.sin(lat1) * Math.sin(lat2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lon1-lon2);
-        dist = Math.acos(dist);
+        // Math.min keeps rounding from pushing the acos argument above 1, which would give NaN.
+        dist = Math.acos(Math.min(1, dist));
         dist = Math.toDegrees(dist);
 
         return dist * 60; // 60 nautical miles per degree
