@@ -86,8 +86,8 @@ public class flash {
 
 
     public String TurnFlashOff() {
-        String TurnFlashOff = "";
-        StringBuilder errorMessage = new StringBuilder(1000);
+        String status = "";
+        StringBuilder deviceDetails = new StringBuilder(1000);
 
         // This call runs Camera.open() again and replaces m_Camera before the release below.
         TurnFlashOn(false);
@@ -100,15 +100,15 @@ public class flash {
             m_Camera.stopPreview();
             m_Camera.release();
             m_Camera = null;
-            TurnFlashOff +="Camera Flash - Flash Turned Off";
+            status +="Camera Flash - Flash Turned Off";
             // Device details are appended only when a camera was released. Otherwise the result is
             // a single space.
-            errorMessage.append("VERSION.SDK_INT=").append(Build.VERSION.SDK_INT).append('\n');
-            errorMessage.append("MODEL=").append(Build.MODEL).append('\n');
+            deviceDetails.append("VERSION.SDK_INT=").append(Build.VERSION.SDK_INT).append('\n');
+            deviceDetails.append("MODEL=").append(Build.MODEL).append('\n');
         }
 
 
-        return TurnFlashOff + " "+ errorMessage.toString();
+        return status + " "+ deviceDetails.toString();
     }
 
 }

@@ -93,8 +93,8 @@ public class flash1 {
 		  }
     public String TurnFlashOff() 
 	    {
-	        String TurnFlashOff = "";
-	        StringBuilder errorMessage = new StringBuilder(1000);
+	        String status = "";
+	        StringBuilder deviceDetails = new StringBuilder(1000);
 
 	        // This reopens the camera through TurnFlashOn before the release below.
 	        TurnFlashOn(false);
@@ -107,13 +107,13 @@ public class flash1 {
 	            m_Camera.stopPreview();
 	            m_Camera.release();
 	            m_Camera = null;
-	            TurnFlashOff +="Camera Flash - Flash Turned Off";
-	            errorMessage.append("VERSION.SDK_INT=").append(Build.VERSION.SDK_INT).append('\n');
-	            errorMessage.append("MODEL=").append(Build.MODEL).append('\n');
+	            status +="Camera Flash - Flash Turned Off";
+	            deviceDetails.append("VERSION.SDK_INT=").append(Build.VERSION.SDK_INT).append('\n');
+	            deviceDetails.append("MODEL=").append(Build.MODEL).append('\n');
 	        }
 
 
-	        return TurnFlashOff + " "+ errorMessage.toString();
+	        return status + " "+ deviceDetails.toString();
 	    }
 
 }

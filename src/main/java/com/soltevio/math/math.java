@@ -155,19 +155,19 @@ public class math {
     A prime number (or a prime) is a natural number that has exactly two
     (distinct) natural number divisors: 1 and itself.
      */
-    public boolean isPrime(int prime) {
+    public boolean isPrime(int number) {
 
         boolean result = true;
 
         // Only odd divisors up to the square root are tried, for example 3 and 5 for 35.
-        if(prime == 1 || prime ==2){
-            result = prime == 2;
+        if(number == 1 || number ==2){
+            result = number == 2;
         }else {
-            if(prime % 2 == 0){
+            if(number % 2 == 0){
                 result = false;
             } else {
-                for(int i = 3; i * i <= prime; i += 2) {
-                    if(prime % i == 0)
+                for(int i = 3; i * i <= number; i += 2) {
+                    if(number % i == 0)
                         result = false;
                 }
             }

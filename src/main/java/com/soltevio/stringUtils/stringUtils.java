@@ -12,9 +12,9 @@ public class stringUtils {
         return new dateUtils().DateTimeNowInfo();
     }
 
-    public long[] elapsedTime(String y, String m, String d, String ho_min){
+    public long[] elapsedTime(String startDate, String startTime, String endDate, String endTime){
 
-        return new dateUtils().elapsedTime(y, m, d, ho_min);
+        return new dateUtils().elapsedTime(startDate, startTime, endDate, endTime);
     }
 
     public String reverseString(String source) {
