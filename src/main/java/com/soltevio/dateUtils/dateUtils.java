@@ -13,7 +13,7 @@ import java.util.Date;
 public class dateUtils {
 	
 	/**
-	 * Calendar months start at 0, hence the increment; milliseconds are read but not returned.
+	 * Calendar months start at 0, hence the increment; milliseconds are not returned.
 	 */
 	public int[] DateTimeNowInfo()
 	{
@@ -24,7 +24,6 @@ public class dateUtils {
 		int hour = c.get(Calendar.HOUR_OF_DAY);
 		int minute = c.get(Calendar.MINUTE);
 		int second = c.get(Calendar.SECOND);
-		int ms = c.get(Calendar.MILLISECOND);
 		int[] DateTimeInfo = new int[6];
 		DateTimeInfo[0] = year;
 		month++;

@@ -48,7 +48,7 @@ public class math {
       DECIMAL TO HEXADECIMAL
      */
     public String ConvertDecToHex_1(int iDecNum) {
-        java.lang.String sHexStr = "";
+        String sHexStr = "";
         do   {
             int iHexNum;
             // The low four bits and an unsigned shift, so negative input gives two's complement as
@@ -71,7 +71,7 @@ public class math {
         }
         while( iDecNum != 0 );
 
-        return (String)sHexStr;
+        return sHexStr;
     }
 
     public  String ConvertDecToHex_2(int dec) {
@@ -114,21 +114,20 @@ public class math {
         // The slots are year, month (1 to 12), date, day of week, week of year, week of month,
         // hour (0 to 11), hour of day, minute, second and millisecond.
         int vfDate[] = new int[11];
-        int vDate = 0;
         GregorianCalendar calendar = new GregorianCalendar();
 
-        vDate = calendar.get(GregorianCalendar.YEAR); vfDate[0]=(vDate);
-        vDate = calendar.get(GregorianCalendar.MONTH)+1; vfDate[1]=(vDate);
-        vDate = calendar.get(GregorianCalendar.DATE); vfDate[2]=(vDate);
-        vDate = calendar.get(GregorianCalendar.DAY_OF_WEEK); vfDate[3]=(vDate);
-        vDate = calendar.get(GregorianCalendar.WEEK_OF_YEAR); vfDate[4]=(vDate);
-        vDate = calendar.get(GregorianCalendar.WEEK_OF_MONTH); vfDate[5]=(vDate);
+        vfDate[0] = calendar.get(GregorianCalendar.YEAR);
+        vfDate[1] = calendar.get(GregorianCalendar.MONTH)+1;
+        vfDate[2] = calendar.get(GregorianCalendar.DATE);
+        vfDate[3] = calendar.get(GregorianCalendar.DAY_OF_WEEK);
+        vfDate[4] = calendar.get(GregorianCalendar.WEEK_OF_YEAR);
+        vfDate[5] = calendar.get(GregorianCalendar.WEEK_OF_MONTH);
 
-        vDate = calendar.get(GregorianCalendar.HOUR); vfDate[6]=(vDate);
-        vDate = calendar.get(GregorianCalendar.HOUR_OF_DAY); vfDate[7]=(vDate);
-        vDate = calendar.get(GregorianCalendar.MINUTE); vfDate[8]=(vDate);
-        vDate = calendar.get(GregorianCalendar.SECOND); vfDate[9]=(vDate);
-        vDate = calendar.get(GregorianCalendar.MILLISECOND); vfDate[10]=(vDate);
+        vfDate[6] = calendar.get(GregorianCalendar.HOUR);
+        vfDate[7] = calendar.get(GregorianCalendar.HOUR_OF_DAY);
+        vfDate[8] = calendar.get(GregorianCalendar.MINUTE);
+        vfDate[9] = calendar.get(GregorianCalendar.SECOND);
+        vfDate[10] = calendar.get(GregorianCalendar.MILLISECOND);
         return vfDate;
     }
 
@@ -207,8 +206,7 @@ public class math {
         // Math.min keeps rounding from pushing the asin argument above 1, which would give NaN.
         double c = 2 * Math.asin(Math.min(1, Math.sqrt(a)));
 
-        double dist = c;
-        dist = Math.toDegrees(dist);
+        double dist = Math.toDegrees(c);
 
         return dist * 60; // 60 nautical miles per degree
 
@@ -236,7 +234,6 @@ public class math {
     {
         Formatter fmt = new Formatter();
         Calendar cal = Calendar.getInstance();
-        fmt = new Formatter();
         // %tc gives the full default-locale form with weekday, time and zone.
         fmt.format("%tc",cal);
         return fmt.toString();

@@ -19,8 +19,7 @@ public class sensors {
        // This needs the B4A BA context. The manager is kept in a field and replaced on each call.
        sMgr = (SensorManager)ba.context.getSystemService( Context.SENSOR_SERVICE);
        // TYPE_ALL returns every sensor the device reports.
-       List list =  sMgr.getSensorList( Sensor.TYPE_ALL );
-       return list;
+       return sMgr.getSensorList( Sensor.TYPE_ALL );
     }
 
 }
