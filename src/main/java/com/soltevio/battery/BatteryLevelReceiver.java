@@ -3,6 +3,7 @@ package com.soltevio.battery;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 class BatteryLevelReceiver extends BroadcastReceiver {
 
@@ -18,8 +19,8 @@ class BatteryLevelReceiver extends BroadcastReceiver {
 		// Unregisters on the first broadcast, so each registration gives one reading.
 		ctxt.unregisterReceiver(this);
 
-		int rawlevel = intent.getIntExtra("level", -1);
-		int scale = intent.getIntExtra("scale", -1);
+		int rawlevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+		int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
 
 		// -1 marks an unusable reading when level or scale is missing.
 		owner.percent = -1;
