@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** The library jobs that need no device. */
+/** The library calls that need no device. */
 public class CalculationsTest {
 
 	private final math m = new math();

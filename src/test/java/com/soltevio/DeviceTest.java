@@ -37,7 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** The library jobs that read the device, called as a B4A app calls them. */
+/** The library calls that read the device, called as a B4A app calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
